@@ -320,11 +320,12 @@ public class MediaSetDialog extends BaseDialog implements ActionListener {
                 int min = time / 60;
                 int sec = time % 60;
 
+                String secText = sec < 10 ? "0" + sec : "" + sec;
                 String timeText = null;
                 if (min == 0)
-                    timeText = "00:" + sec;
+                    timeText = "00:" + secText;
                 else
-                    timeText = min + ":" + sec;
+                    timeText = min + ":" + secText;
 
                 timeLabel.setText(timeText);
             } else {
