@@ -189,7 +189,7 @@ public class MediaSetDialog extends BaseDialog implements ActionListener {
         } else {
 
             // network path.
-            if (subpathes[0].equals("")) {
+            if (subpathes[0].equals("") && subpathes[1].equals("")) {
                 // "//hostname/../sample.ppt"
                 compactPath.append("//").append(subpathes[2]).append("/").append("..").append("/");
             }
@@ -213,8 +213,9 @@ public class MediaSetDialog extends BaseDialog implements ActionListener {
      */
     private String abbreviateName(String name, int maxLength) {
         StringBuffer abbreviatedName = new StringBuffer();
-        String extName = name.substring(name.lastIndexOf('.'));
-        name = name.substring(0, name.lastIndexOf('.'));
+        int extIndex = name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.');
+        String extName = name.substring(extIndex);
+        name = name.substring(0, extIndex);
 
         for (char ch : name.toCharArray()) {
             abbreviatedName.append(ch);

@@ -210,6 +210,8 @@ public class MediaSetDialogTest {
                         "home/user/presentations/../opening.mp4" },
                 { movie(new FileMediaReference(new File("C:\\media\\a_very_long_file_name_for_the_opening_clip_of_the_show.mp4")), null),
                         "C:/../a_very_long_file_name_for_the...mp4" },
+                { movie(new FileMediaReference(new File("/home/user/videos/a_very_long_recording_of_the_opening_clip_of_the_show")), null),
+                        "../a_very_long_recording_of_the_openin.." },
                 { movie(new UrlMediaReference(new URL("http://example.org/clips/intro.mov")), null), "clips/intro.mov" },
                 { new DrawingModel(MediaType.Video.getName(), null), ".." } };
         for (Object[] c : cases) {
