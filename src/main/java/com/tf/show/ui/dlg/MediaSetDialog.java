@@ -15,7 +15,6 @@ import com.tf.showviewer.doc.external.FileMediaReference;
 import com.tf.showviewer.doc.external.MediaReference;
 import com.tf.showviewer.doc.external.SoundReference;
 import com.tf.showviewer.doc.external.UrlMediaReference;
-import com.tf.showviewer.doc.sound.SoundList;
 import com.tf.showviewer.mediasupport.MediaType;
 
 import java.awt.BorderLayout;
@@ -345,7 +344,7 @@ public class MediaSetDialog extends BaseDialog implements ActionListener {
                 fullPath = ((UrlMediaReference) ref).getUrl().getPath();
             else if (ref instanceof SoundReference) {
                 Integer soundIndex = ((SoundReference) ref).getSoundIndex();
-                fullPath = ((SoundList) document.getSounds().get(soundIndex)).getPath();
+                fullPath = document.getSounds().get(soundIndex).getPath();
             }
 
             String path = "..";
