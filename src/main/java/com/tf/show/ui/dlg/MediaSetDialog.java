@@ -472,20 +472,20 @@ public class MediaSetDialog extends BaseDialog implements ActionListener {
         }
 
         private JPanel createInfoPanel() {
-            JLabel playTitleLabel = new JLabel(TaskPaneStrings.getString("IDS_TASKPANE_XSLIDESHOW_DLG_MEDIA_INFORMATION"));
-            Font playTitleFont = playTitleLabel.getFont().deriveFont(Font.PLAIN, 11.0f);
-            playTitleLabel.setFont(playTitleFont);
+            JLabel infoTitleLabel = new JLabel(TaskPaneStrings.getString("IDS_TASKPANE_XSLIDESHOW_DLG_MEDIA_INFORMATION"));
+            Font infoTitleFont = infoTitleLabel.getFont().deriveFont(Font.PLAIN, 11.0f);
+            infoTitleLabel.setFont(infoTitleFont);
 
             JLabel timeLabelCaption = new JLabel(TaskPaneStrings.getString("IDS_TASKPANE_XSLIDESHOW_DLG_MEDIA_TIME") + " : ");
-            timeLabelCaption.setFont(playTitleFont);
+            timeLabelCaption.setFont(infoTitleFont);
 
             JLabel pathLabelCaption = new JLabel(TaskPaneStrings.getString("IDS_TASKPANE_XSLIDESHOW_DLG_MEDIA_PATH") + " : ");
-            pathLabelCaption.setFont(playTitleFont);
+            pathLabelCaption.setFont(infoTitleFont);
 
             // 제어판 속에서 그룹화 라벨과 separator 의 영역.
             JPanel titlePanel = new JPanel(new BorderLayout());
             {
-                titlePanel.add(playTitleLabel, BorderLayout.WEST);
+                titlePanel.add(infoTitleLabel, BorderLayout.WEST);
 
                 JPanel separatorPanel = new JPanel(new GridLayout(1, 1));
                 separatorPanel.setBorder(BorderFactory.createEmptyBorder(7, 5, 0, 0));
@@ -498,16 +498,16 @@ public class MediaSetDialog extends BaseDialog implements ActionListener {
             {
                 JPanel subPanel = new JPanel(new GridLayout(2, 1));
 
-                JPanel lowerPanel1 = new JPanel(new BorderLayout());
-                lowerPanel1.add(timeLabelCaption, BorderLayout.WEST);
-                lowerPanel1.add(timeLabel, BorderLayout.CENTER);
+                JPanel timePanel = new JPanel(new BorderLayout());
+                timePanel.add(timeLabelCaption, BorderLayout.WEST);
+                timePanel.add(timeLabel, BorderLayout.CENTER);
 
-                JPanel lowerPanel2 = new JPanel(new BorderLayout());
-                lowerPanel2.add(pathLabelCaption, BorderLayout.WEST);
-                lowerPanel2.add(pathLabel, BorderLayout.CENTER);
+                JPanel pathPanel = new JPanel(new BorderLayout());
+                pathPanel.add(pathLabelCaption, BorderLayout.WEST);
+                pathPanel.add(pathLabel, BorderLayout.CENTER);
 
-                subPanel.add(lowerPanel1);
-                subPanel.add(lowerPanel2);
+                subPanel.add(timePanel);
+                subPanel.add(pathPanel);
 
                 infoPanel.add(subPanel, BorderLayout.CENTER);
                 infoPanel.setBorder(BorderFactory.createEmptyBorder(0, 10, 0, 0));
