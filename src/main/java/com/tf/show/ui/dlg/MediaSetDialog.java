@@ -212,7 +212,9 @@ public class MediaSetDialog extends BaseDialog implements ActionListener {
      */
     private String abbreviateName(String name, int maxLength) {
         StringBuffer abbreviatedName = new StringBuffer();
-        int extIndex = name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.');
+        int extIndex = name.lastIndexOf('.');
+        if (extIndex < 0)
+            extIndex = name.length();
         String extName = name.substring(extIndex);
         name = name.substring(0, extIndex);
 
